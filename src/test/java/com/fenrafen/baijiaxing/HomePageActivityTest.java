@@ -120,15 +120,18 @@ public class HomePageActivityTest {
         home.findViewById(R.id.more_page_btn).performClick();
         Activity more = open(assertOpened(MoreActivity.class));
         more.findViewById(R.id.more_parents_btn).performClick();
-        Intent parentsIntent = shadowOf(more).getNextStartedActivity();
-        assertEquals(ParentsActivity.class.getName(), parentsIntent.getComponent().getClassName());
-        Activity parents = open(parentsIntent);
+        Activity parents = open(assertOpened(more, ParentsActivity.class));
         parents.findViewById(R.id.about_train_introduction_window_quit).performClick();
         assertTrue(parents.isFinishing());
     }
 
     private Intent assertOpened(Class<?> screen) {
-        Intent intent = shadowOf(home).getNextStartedActivity();
+        return assertOpened(home, screen);
+    }
+
+    /** Checks that the next screen started from the given one is the named screen. */
+    static Intent assertOpened(Activity from, Class<?> screen) {
+        Intent intent = shadowOf(from).getNextStartedActivity();
         assertEquals(screen.getName(), intent.getComponent().getClassName());
         return intent;
     }

@@ -1,5 +1,6 @@
 package com.fenrafen.baijiaxing;
 
+import static com.fenrafen.baijiaxing.HomePageActivityTest.assertOpened;
 import static com.fenrafen.baijiaxing.HomePageActivityTest.open;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -28,9 +29,7 @@ public class QuanWenVideoActivityTest {
         Activity home = Robolectric.buildActivity(HomePageActivity.class).setup().get();
         shadowOf(home).getNextStartedActivity(); // the first-run screen
         home.findViewById(R.id.video_rl).performClick();
-        Intent intent = shadowOf(home).getNextStartedActivity();
-        assertEquals(QuanWenVideoActivity.class.getName(), intent.getComponent().getClassName());
-        list = open(intent);
+        list = open(assertOpened(home, QuanWenVideoActivity.class));
     }
 
     @Test
@@ -55,8 +54,7 @@ public class QuanWenVideoActivityTest {
     @Test
     public void rowOpensThePlayerWhichHandsItsAddressToAVideoViewer() {
         list.findViewById(R.id.allp_rl3).performClick();
-        Intent play = shadowOf(list).getNextStartedActivity();
-        assertEquals(PlayNetVideoActivity.class.getName(), play.getComponent().getClassName());
+        Intent play = assertOpened(list, PlayNetVideoActivity.class);
         assertEquals("http://media.example/百家姓详解3.FLV", play.getStringExtra("playVideoHttp"));
 
         Activity player = open(play);
