@@ -25,6 +25,7 @@ import com.fenrafen.baijiaxing.RecyclerView.BJXQuanWenActivity;
 import com.fenrafen.baijiaxing.more.MoreActivity;
 
 import java.io.IOException;
+import java.io.InputStream;
 import java.text.ParseException;
 import java.util.ArrayList;
 
@@ -72,6 +73,7 @@ public class HomePageActivity extends Activity implements View.OnClickListener {
             // file, not just the mp3.
             mediaPlayer.setDataSource(fd.getFileDescriptor(), fd.getStartOffset(),
                     fd.getLength());
+            fd.close();
             mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
             // prepare() blocks until the player is ready. It has to finish before start().
             mediaPlayer.prepare();
@@ -105,10 +107,10 @@ public class HomePageActivity extends Activity implements View.OnClickListener {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        try {
+        try (InputStream in = getAssets().open("bjx.plist")) {
             // The whole asset is parsed once here. Every tile click afterwards reads from plist by
             // key.
-            plist = (g)m.c(getAssets().open("bjx.plist"));
+            plist = (g)m.c(in);
             setContentView(R.layout.activity_home_page);
         } catch (IOException e) {
             e.printStackTrace();

@@ -530,4 +530,10 @@ public class QuanWenVideoActivity extends AppCompatActivity implements View.OnCl
 
         }
     }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        mediaPlayer.release();
+    }
 }
