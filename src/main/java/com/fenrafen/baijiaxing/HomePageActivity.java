@@ -17,9 +17,9 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import b.a.a.g;
-import b.a.a.l;
-import b.a.a.m;
+import com.dd.plist.NSDictionary;
+import com.dd.plist.PropertyListFormatException;
+import com.dd.plist.PropertyListParser;
 
 import com.fenrafen.baijiaxing.RecyclerView.BJXQuanWenActivity;
 import com.fenrafen.baijiaxing.more.MoreActivity;
@@ -47,7 +47,7 @@ public class HomePageActivity extends Activity implements View.OnClickListener {
     RelativeLayout parentLayout0,parentLayout1,parentLayout2,parentLayout3,parentLayout4,parentLayout5,parentLayout6,parentLayout7,parentLayout8;
     RelativeLayout videoLayout;
     Button moreButton;
-    g plist=null;
+    NSDictionary plist=null;
     /**
      * Keys in the plist are numbered from 1, so currentIndex is pageIndex + 1. For example,
      * pageIndex 0 reads "game615_bjx_1_py".
@@ -110,11 +110,11 @@ public class HomePageActivity extends Activity implements View.OnClickListener {
         try (InputStream in = getAssets().open("bjx.plist")) {
             // The whole asset is parsed once here. Every tile click afterwards reads from plist by
             // key.
-            plist = (g)m.c(in);
+            plist = (NSDictionary)PropertyListParser.parse(in);
             setContentView(R.layout.activity_home_page);
         } catch (IOException e) {
             e.printStackTrace();
-        } catch (l e) {
+        } catch (PropertyListFormatException e) {
             e.printStackTrace();
         } catch (ParseException e) {
             e.printStackTrace();
@@ -217,11 +217,11 @@ public class HomePageActivity extends Activity implements View.OnClickListener {
                // Keys 1 to 10, 10 entries. The three extra names are the same for every tile.
                for(pageIndex=0;pageIndex<10;pageIndex++){
                    currentIndex=pageIndex+1;
-                   String pinyinStr = plist.t("game615_bjx_"+currentIndex+"_py").p().toString();
+                   String pinyinStr = plist.objectForKey("game615_bjx_"+currentIndex+"_py").toJavaObject().toString();
                    pinyinList.add(pinyinStr);
-                   String titleStr = plist.t("game615_bjx_"+currentIndex+"_title").p().toString();
+                   String titleStr = plist.objectForKey("game615_bjx_"+currentIndex+"_title").toJavaObject().toString();
                    titleList.add(titleStr);
-                   String desStr = plist.t("game615_bjx_"+currentIndex+"_des").p().toString();
+                   String desStr = plist.objectForKey("game615_bjx_"+currentIndex+"_des").toJavaObject().toString();
                    descList.add(desStr);
                }
                intent1.putStringArrayListExtra("HomejiaoyuPy",pinyinList);
@@ -235,9 +235,9 @@ public class HomePageActivity extends Activity implements View.OnClickListener {
                // Keys 11 to 30, 20 entries.
                for(pageIndex=10;pageIndex<30;pageIndex++){
                    currentIndex=pageIndex+1;
-                   pinyinList.add(plist.t("game615_bjx_"+currentIndex+"_py").p().toString());
-                   titleList.add(plist.t("game615_bjx_"+currentIndex+"_title").p().toString());
-                   descList.add(plist.t("game615_bjx_"+currentIndex+"_des").p().toString());
+                   pinyinList.add(plist.objectForKey("game615_bjx_"+currentIndex+"_py").toJavaObject().toString());
+                   titleList.add(plist.objectForKey("game615_bjx_"+currentIndex+"_title").toJavaObject().toString());
+                   descList.add(plist.objectForKey("game615_bjx_"+currentIndex+"_des").toJavaObject().toString());
                }
                intent2.putStringArrayListExtra("HomejiaoyuPy",pinyinList);
                intent2.putStringArrayListExtra("HomejiaoyuTitle",titleList);
@@ -250,9 +250,9 @@ public class HomePageActivity extends Activity implements View.OnClickListener {
                // Keys 31 to 50, 20 entries.
                for(pageIndex=30;pageIndex<50;pageIndex++){
                    currentIndex=pageIndex+1;
-                   pinyinList.add(plist.t("game615_bjx_"+currentIndex+"_py").p().toString());
-                   titleList.add(plist.t("game615_bjx_"+currentIndex+"_title").p().toString());
-                   descList.add(plist.t("game615_bjx_"+currentIndex+"_des").p().toString());
+                   pinyinList.add(plist.objectForKey("game615_bjx_"+currentIndex+"_py").toJavaObject().toString());
+                   titleList.add(plist.objectForKey("game615_bjx_"+currentIndex+"_title").toJavaObject().toString());
+                   descList.add(plist.objectForKey("game615_bjx_"+currentIndex+"_des").toJavaObject().toString());
                }
                intent3.putStringArrayListExtra("HomejiaoyuPy",pinyinList);
                intent3.putStringArrayListExtra("HomejiaoyuTitle",titleList);
@@ -265,9 +265,9 @@ public class HomePageActivity extends Activity implements View.OnClickListener {
                // Keys 51 to 71, 21 entries.
                for(pageIndex=50;pageIndex<71;pageIndex++){
                    currentIndex=pageIndex+1;
-                   pinyinList.add(plist.t("game615_bjx_"+currentIndex+"_py").p().toString());
-                   titleList.add(plist.t("game615_bjx_"+currentIndex+"_title").p().toString());
-                   descList.add(plist.t("game615_bjx_"+currentIndex+"_des").p().toString());
+                   pinyinList.add(plist.objectForKey("game615_bjx_"+currentIndex+"_py").toJavaObject().toString());
+                   titleList.add(plist.objectForKey("game615_bjx_"+currentIndex+"_title").toJavaObject().toString());
+                   descList.add(plist.objectForKey("game615_bjx_"+currentIndex+"_des").toJavaObject().toString());
                }
                intent4.putStringArrayListExtra("HomejiaoyuPy",pinyinList);
                intent4.putStringArrayListExtra("HomejiaoyuTitle",titleList);
@@ -280,9 +280,9 @@ public class HomePageActivity extends Activity implements View.OnClickListener {
                // Keys 1 to 71, 71 entries, with titles from "_title".
                for(pageIndex=0;pageIndex<71;pageIndex++){
                    currentIndex=pageIndex+1;
-                   pinyinList.add(plist.t("game615_bjx_"+currentIndex+"_py").p().toString());
-                   titleList.add(plist.t("game615_bjx_"+currentIndex+"_title").p().toString());
-                   descList.add(plist.t("game615_bjx_"+currentIndex+"_des").p().toString());
+                   pinyinList.add(plist.objectForKey("game615_bjx_"+currentIndex+"_py").toJavaObject().toString());
+                   titleList.add(plist.objectForKey("game615_bjx_"+currentIndex+"_title").toJavaObject().toString());
+                   descList.add(plist.objectForKey("game615_bjx_"+currentIndex+"_des").toJavaObject().toString());
                }
                intent5.putStringArrayListExtra("HomejiaoyuPy",pinyinList);
                intent5.putStringArrayListExtra("HomejiaoyuTitle",titleList);
@@ -296,9 +296,9 @@ public class HomePageActivity extends Activity implements View.OnClickListener {
                // "_catlog" but still sent as "HomejiaoyuTitle".
                for(pageIndex=59;pageIndex<74;pageIndex++){
                    currentIndex=pageIndex+1;
-                   pinyinList.add(plist.t("game615_bjx_"+currentIndex+"_py").p().toString());
-                   titleList.add(plist.t("game615_bjx_"+currentIndex+"_catlog").p().toString());
-                   descList.add(plist.t("game615_bjx_"+currentIndex+"_des").p().toString());
+                   pinyinList.add(plist.objectForKey("game615_bjx_"+currentIndex+"_py").toJavaObject().toString());
+                   titleList.add(plist.objectForKey("game615_bjx_"+currentIndex+"_catlog").toJavaObject().toString());
+                   descList.add(plist.objectForKey("game615_bjx_"+currentIndex+"_des").toJavaObject().toString());
                }
                intent6.putStringArrayListExtra("HomejiaoyuPy",pinyinList);
                intent6.putStringArrayListExtra("HomejiaoyuTitle",titleList);
@@ -311,9 +311,9 @@ public class HomePageActivity extends Activity implements View.OnClickListener {
                // Keys 75 to 78, 4 entries.
                for(pageIndex=74;pageIndex<78;pageIndex++){
                    currentIndex=pageIndex+1;
-                   pinyinList.add(plist.t("game615_bjx_"+currentIndex+"_py").p().toString());
-                   titleList.add(plist.t("game615_bjx_"+currentIndex+"_catlog").p().toString());
-                   descList.add(plist.t("game615_bjx_"+currentIndex+"_des").p().toString());
+                   pinyinList.add(plist.objectForKey("game615_bjx_"+currentIndex+"_py").toJavaObject().toString());
+                   titleList.add(plist.objectForKey("game615_bjx_"+currentIndex+"_catlog").toJavaObject().toString());
+                   descList.add(plist.objectForKey("game615_bjx_"+currentIndex+"_des").toJavaObject().toString());
                }
                intent7.putStringArrayListExtra("HomejiaoyuPy",pinyinList);
                intent7.putStringArrayListExtra("HomejiaoyuTitle",titleList);
@@ -326,9 +326,9 @@ public class HomePageActivity extends Activity implements View.OnClickListener {
                // Keys 79 to 90, 12 entries.
                for(pageIndex=78;pageIndex<90;pageIndex++){
                    currentIndex=pageIndex+1;
-                   pinyinList.add(plist.t("game615_bjx_"+currentIndex+"_py").p().toString());
-                   titleList.add(plist.t("game615_bjx_"+currentIndex+"_catlog").p().toString());
-                   descList.add(plist.t("game615_bjx_"+currentIndex+"_des").p().toString());
+                   pinyinList.add(plist.objectForKey("game615_bjx_"+currentIndex+"_py").toJavaObject().toString());
+                   titleList.add(plist.objectForKey("game615_bjx_"+currentIndex+"_catlog").toJavaObject().toString());
+                   descList.add(plist.objectForKey("game615_bjx_"+currentIndex+"_des").toJavaObject().toString());
                }
                intent8.putStringArrayListExtra("HomejiaoyuPy",pinyinList);
                intent8.putStringArrayListExtra("HomejiaoyuTitle",titleList);
@@ -341,9 +341,9 @@ public class HomePageActivity extends Activity implements View.OnClickListener {
                 // wider range and titles from "_catlog".
                 for(pageIndex=0;pageIndex<90;pageIndex++){
                     currentIndex=pageIndex+1;
-                    pinyinList.add(plist.t("game615_bjx_"+currentIndex+"_py").p().toString());
-                    titleList.add(plist.t("game615_bjx_"+currentIndex+"_catlog").p().toString());
-                    descList.add(plist.t("game615_bjx_"+currentIndex+"_des").p().toString());
+                    pinyinList.add(plist.objectForKey("game615_bjx_"+currentIndex+"_py").toJavaObject().toString());
+                    titleList.add(plist.objectForKey("game615_bjx_"+currentIndex+"_catlog").toJavaObject().toString());
+                    descList.add(plist.objectForKey("game615_bjx_"+currentIndex+"_des").toJavaObject().toString());
                 }
                 intent9.putStringArrayListExtra("HomejiaoyuPy",pinyinList);
                 intent9.putStringArrayListExtra("HomejiaoyuTitle",titleList);
