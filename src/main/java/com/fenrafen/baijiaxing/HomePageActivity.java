@@ -123,64 +123,64 @@ public class HomePageActivity extends Activity implements View.OnClickListener {
         } catch (SAXException e) {
             e.printStackTrace();
         }
-        moreButton=(Button)findViewById(R.id.more_page_btn);
+        moreButton=findViewById(R.id.more_page_btn);
         moreButton.setOnClickListener(this);
 
-        videoLayout=(RelativeLayout)findViewById(R.id.video_rl);
+        videoLayout=findViewById(R.id.video_rl);
         videoLayout.setOnClickListener(this);
 
-        parentLayout0=(RelativeLayout)findViewById(R.id.rl_parent0);
+        parentLayout0=findViewById(R.id.rl_parent0);
         parentLayout0.setOnClickListener(this);
-        TextView textView0=(TextView)findViewById(R.id.tv_text0);
+        TextView textView0=findViewById(R.id.tv_text0);
 
 
 
-        parentLayout1=(RelativeLayout)findViewById(R.id.rl_parent1);
+        parentLayout1=findViewById(R.id.rl_parent1);
         parentLayout1.setOnClickListener(this);
-        TextView textView1=(TextView)findViewById(R.id.tv_text1);
-        ImageView imageView1= (ImageView)findViewById(R.id.iv_lock1);
+        TextView textView1=findViewById(R.id.tv_text1);
+        ImageView imageView1=findViewById(R.id.iv_lock1);
 
 
-        parentLayout2=(RelativeLayout)findViewById(R.id.rl_parent2);
+        parentLayout2=findViewById(R.id.rl_parent2);
         parentLayout2.setOnClickListener(this);
-        TextView textView2=(TextView)findViewById(R.id.tv_text2);
-        ImageView imageView2= (ImageView)findViewById(R.id.iv_lock2);
+        TextView textView2=findViewById(R.id.tv_text2);
+        ImageView imageView2=findViewById(R.id.iv_lock2);
 
 
-        parentLayout3=(RelativeLayout)findViewById(R.id.rl_parent3);
+        parentLayout3=findViewById(R.id.rl_parent3);
         parentLayout3.setOnClickListener(this);
-        TextView textView3=(TextView)findViewById(R.id.tv_text3);
-        ImageView imageView3= (ImageView)findViewById(R.id.iv_lock3);
+        TextView textView3=findViewById(R.id.tv_text3);
+        ImageView imageView3=findViewById(R.id.iv_lock3);
 
 
-        parentLayout4=(RelativeLayout)findViewById(R.id.rl_parent4);
+        parentLayout4=findViewById(R.id.rl_parent4);
         parentLayout4.setOnClickListener(this);
-        TextView textView4=(TextView)findViewById(R.id.tv_text4);
-        ImageView imageView4= (ImageView)findViewById(R.id.iv_lock4);
+        TextView textView4=findViewById(R.id.tv_text4);
+        ImageView imageView4=findViewById(R.id.iv_lock4);
 
 
-        parentLayout5=(RelativeLayout)findViewById(R.id.rl_parent5);
+        parentLayout5=findViewById(R.id.rl_parent5);
         parentLayout5.setOnClickListener(this);
-        TextView textView5=(TextView)findViewById(R.id.tv_text5);
-        ImageView imageView5= (ImageView)findViewById(R.id.iv_lock5);
+        TextView textView5=findViewById(R.id.tv_text5);
+        ImageView imageView5=findViewById(R.id.iv_lock5);
 
 
-        parentLayout6=(RelativeLayout)findViewById(R.id.rl_parent6);
+        parentLayout6=findViewById(R.id.rl_parent6);
         parentLayout6.setOnClickListener(this);
-        TextView textView6=(TextView)findViewById(R.id.tv_text6);
-        ImageView imageView6= (ImageView)findViewById(R.id.iv_lock6);
+        TextView textView6=findViewById(R.id.tv_text6);
+        ImageView imageView6=findViewById(R.id.iv_lock6);
 
 
-        parentLayout7=(RelativeLayout)findViewById(R.id.rl_parent7);
+        parentLayout7=findViewById(R.id.rl_parent7);
         parentLayout7.setOnClickListener(this);
-        TextView textView7=(TextView)findViewById(R.id.tv_text7);
-        ImageView imageView7= (ImageView)findViewById(R.id.iv_lock7);
+        TextView textView7=findViewById(R.id.tv_text7);
+        ImageView imageView7=findViewById(R.id.iv_lock7);
 
 
-        parentLayout8=(RelativeLayout)findViewById(R.id.rl_parent8);
+        parentLayout8=findViewById(R.id.rl_parent8);
         parentLayout8.setOnClickListener(this);
-        TextView textView8=(TextView)findViewById(R.id.tv_text8);
-        ImageView imageView8= (ImageView)findViewById(R.id.iv_lock8);
+        TextView textView8=findViewById(R.id.tv_text8);
+        ImageView imageView8=findViewById(R.id.iv_lock8);
 
 
             checkExpiry();

@@ -75,8 +75,7 @@ public class PlayNetVideoActivity extends AppCompatActivity implements View.OnCl
         SimpleDateFormat minFormatter = new SimpleDateFormat("mm:ss");
         Calendar calendar = Calendar.getInstance();
         calendar.setTimeInMillis(time);
-        String min = minFormatter.format(calendar.getTime());
-        return min;
+        return minFormatter.format(calendar.getTime());
     }
 
     @Override
@@ -104,7 +103,7 @@ public class PlayNetVideoActivity extends AppCompatActivity implements View.OnCl
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_play_net_video);
-        backButton=(Button)findViewById(R.id.video_back_btn);
+        backButton=findViewById(R.id.video_back_btn);
         backButton.setOnClickListener(this);
 
         String url = getIntent().getStringExtra("playVideoHttp");
